@@ -63,7 +63,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}
@@ -153,7 +153,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}
@@ -243,7 +243,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}
@@ -333,7 +333,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}
@@ -423,7 +423,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}
@@ -513,7 +513,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}
@@ -603,7 +603,7 @@ public class BKSlot2Procedure {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).<IItemHandler>getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 										if (_iht != null)
 											stack = _iht.getStackInSlot(slotid);
 									}

@@ -1,0 +1,12 @@
+package net.mcreator.hayseed.block;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AloeVeraBlock extends FlowerBlock {
+	public AloeVeraBlock() {
+		super(MobEffects.REGENERATION, 100, BlockBehaviour.Properties.of().sound(SoundType.GRASS).instabreak().noCollission());
+	}
+}

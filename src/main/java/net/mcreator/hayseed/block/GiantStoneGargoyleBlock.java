@@ -1,0 +1,11 @@
+package net.mcreator.hayseed.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GiantStoneGargoyleBlock extends Block {
+	public GiantStoneGargoyleBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(1.5f, 6f).noOcclusion());
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.hayseed.block;
+
+import net.mcreator.hayseed.init.HayseedModFluids;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class VantaOilBlock extends LiquidBlock {
+	public VantaOilBlock() {
+		super(HayseedModFluids.VANTA_OIL.get(), BlockBehaviour.Properties.of().noCollission().strength(100f));
+	}
+}

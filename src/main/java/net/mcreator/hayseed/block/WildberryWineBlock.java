@@ -1,0 +1,11 @@
+package net.mcreator.hayseed.block;
+
+import net.mcreator.hayseed.init.HayseedModFluids;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WildberryWineBlock extends LiquidBlock {
+	public WildberryWineBlock() {
+		super(HayseedModFluids.WILDBERRY_WINE.get(), BlockBehaviour.Properties.of().noCollission().strength(100f));
+	}
+}

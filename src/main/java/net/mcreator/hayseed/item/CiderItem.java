@@ -1,0 +1,12 @@
+package net.mcreator.hayseed.item;
+
+import net.mcreator.hayseed.init.HayseedModFluids;
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class CiderItem extends BucketItem {
+	public CiderItem() {
+		super(HayseedModFluids.CIDER.get(), new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1));
+	}
+}

@@ -1,0 +1,79 @@
+package net.mcreator.hayseed.world.inventory;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.hayseed.init.HayseedModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.ItemStackHandler;
+import net.neoforged.neoforge.items.SlotItemHandler;
+
+public class ApiaryGuiMenu extends AbstractContainerMenu implements HayseedModMenus.MenuAccessor {
+	public final Map<String, Object> menuState = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private IItemHandler internal = new ItemStackHandler(9);
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public ApiaryGuiMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(HayseedModMenus.APIARY_GUI.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		BlockPos pos = extraData.readBlockPos();
+		this.x = pos.getX();
+		this.y = pos.getY();
+		this.z = pos.getZ();
+		IItemHandler blockInventory = world.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+		if (blockInventory != null)
+			this.internal = blockInventory;
+		for (int si = 0; si < 9; ++si)
+			this.customSlots.put(si, this.addSlot(new SlotItemHandler(internal, si, 61 + si % 3 * 18, 17 + si / 3 * 18)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		Slot slot = this.slots.get(index);
+		if (!slot.hasItem())
+			return ItemStack.EMPTY;
+		ItemStack itemstack = slot.getItem();
+		ItemStack moved = itemstack.copy();
+		if (index < 9 ? !this.moveItemStackTo(itemstack, 9, this.slots.size(), true) : !this.moveItemStackTo(itemstack, 0, 9, false))
+			return ItemStack.EMPTY;
+		if (itemstack.isEmpty())
+			slot.set(ItemStack.EMPTY);
+		else
+			slot.setChanged();
+		return moved;
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return Collections.unmodifiableMap(customSlots);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's Camera.
+package net.minecraft.client;
+
+public class Camera {
+	private boolean detached;
+
+	public boolean isDetached() {
+		return detached;
+	}
+}

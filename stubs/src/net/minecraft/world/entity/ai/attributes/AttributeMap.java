@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's AttributeMap.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.Holder;
+
+public class AttributeMap {
+	private final AttributeSupplier supplier;
+	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		this.supplier = supplier;
+	}
+
+	public AttributeInstance getInstance(Holder<Attribute> attribute) {
+		return instances.computeIfAbsent(attribute.value(), key -> supplier.createInstance(attribute));
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1's EnumProperty.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+	protected EnumProperty(String name, List<T> values) {
+		super(name, values);
+	}
+
+	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type, List<T> values) {
+		return new EnumProperty<>(name, values);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for FancyModLoader's FMLClientSetupEvent.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
