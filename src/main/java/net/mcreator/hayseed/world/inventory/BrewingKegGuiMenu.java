@@ -44,8 +44,7 @@ public class BrewingKegGuiMenu extends AbstractContainerMenu implements HayseedM
 			@Override
 			public void setChanged() {
 				super.setChanged();
-				if (!world.isClientSide())
-					BKSlot1Procedure.execute(world, x, y, z);
+				slotChanged(1);
 			}
 		}));
 		this.customSlots.put(2, this.addSlot(new SlotItemHandler(internal, 2, 61, 53) {
@@ -58,8 +57,7 @@ public class BrewingKegGuiMenu extends AbstractContainerMenu implements HayseedM
 			@Override
 			public void setChanged() {
 				super.setChanged();
-				if (!world.isClientSide())
-					BKSlot2Procedure.execute(world, x, y, z);
+				slotChanged(3);
 			}
 		}));
 		this.customSlots.put(4, this.addSlot(new SlotItemHandler(internal, 4, 115, 53) {
@@ -73,6 +71,15 @@ public class BrewingKegGuiMenu extends AbstractContainerMenu implements HayseedM
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	private void slotChanged(int slotid) {
+		if (world.isClientSide())
+			return;
+		if (slotid == 1)
+			BKSlot1Procedure.execute(world, x, y, z);
+		if (slotid == 3)
+			BKSlot2Procedure.execute(world, x, y, z);
 	}
 
 	@Override

@@ -43,8 +43,7 @@ public class CrushingTubGuiMenu extends AbstractContainerMenu implements Hayseed
 			@Override
 			public void setChanged() {
 				super.setChanged();
-				if (!world.isClientSide())
-					CTSlot1Procedure.execute();
+				slotChanged(1);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
@@ -52,6 +51,13 @@ public class CrushingTubGuiMenu extends AbstractContainerMenu implements Hayseed
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	private void slotChanged(int slotid) {
+		if (world.isClientSide())
+			return;
+		if (slotid == 1)
+			CTSlot1Procedure.execute();
 	}
 
 	@Override
