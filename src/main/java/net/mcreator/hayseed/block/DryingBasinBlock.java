@@ -1,8 +1,11 @@
 package net.mcreator.hayseed.block;
 
 import net.mcreator.hayseed.block.entity.DryingBasinBlockEntity;
+import net.mcreator.hayseed.procedures.DryingBasinOnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
@@ -18,6 +21,19 @@ import net.minecraft.world.phys.BlockHitResult;
 public class DryingBasinBlock extends Block implements EntityBlock {
 	public DryingBasinBlock() {
 		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(2f).noOcclusion());
+	}
+
+	@Override
+	public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.onPlace(blockstate, world, pos, oldState, moving);
+		world.scheduleTick(pos, this, 1);
+	}
+
+	@Override
+	public void tick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.tick(blockstate, world, pos, random);
+		DryingBasinOnTickUpdateProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+		world.scheduleTick(pos, this, 1);
 	}
 
 	@Override
