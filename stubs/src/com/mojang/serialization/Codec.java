@@ -1,12 +1,9 @@
 // Stand-in for Mojang DataFixerUpper's Codec (decode-only, JSON).
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -15,9 +12,6 @@ import java.util.function.Predicate;
 public interface Codec<A> {
 	Codec<String> STRING = primitive(JsonPrimitive::isString, JsonElement::getAsString);
 	Codec<Integer> INT = primitive(JsonPrimitive::isNumber, JsonElement::getAsInt);
-	Codec<Float> FLOAT = primitive(JsonPrimitive::isNumber, JsonElement::getAsFloat);
-	Codec<Double> DOUBLE = primitive(JsonPrimitive::isNumber, JsonElement::getAsDouble);
-	Codec<Boolean> BOOL = primitive(JsonPrimitive::isBoolean, JsonElement::getAsBoolean);
 
 	DataResult<A> parse(JsonOps ops, JsonElement input);
 
@@ -51,30 +45,8 @@ public interface Codec<A> {
 		};
 	}
 
-	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-		return (ops, input) -> parse(ops, input).map(to);
-	}
-
 	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
 		return (ops, input) -> parse(ops, input).flatMap(value -> to.apply(value).<S>map(result -> result));
-	}
-
-	default Codec<List<A>> listOf() {
-		return (ops, input) -> {
-			if (!input.isJsonArray()) {
-				return DataResult.error(() -> "Not an array: " + input);
-			}
-			JsonArray array = input.getAsJsonArray();
-			List<A> list = new ArrayList<>(array.size());
-			for (JsonElement element : array) {
-				DataResult<A> result = parse(ops, element);
-				if (!result.isSuccess()) {
-					return result.map(List::of);
-				}
-				list.add(result.getOrThrow());
-			}
-			return DataResult.success(list);
-		};
 	}
 
 	private static <T> Codec<T> primitive(Predicate<JsonPrimitive> kind, Function<JsonElement, T> value) {

@@ -22,10 +22,6 @@ public final class DataResult<R> {
 		return new DataResult<>(null, message);
 	}
 
-	public Optional<R> result() {
-		return message == null ? Optional.ofNullable(value) : Optional.empty();
-	}
-
 	public R getOrThrow() {
 		if (message != null) {
 			throw new IllegalStateException(message.get());

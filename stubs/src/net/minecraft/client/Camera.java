@@ -3,8 +3,4 @@ package net.minecraft.client;
 
 public class Camera {
 	private boolean detached;
-
-	public boolean isDetached() {
-		return detached;
-	}
 }

@@ -28,10 +28,6 @@ public enum Direction {
 		return z;
 	}
 
-	public Direction getOpposite() {
-		return fromAxisAndDirection(axis, axisDirection == AxisDirection.POSITIVE ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
-	}
-
 	public static Direction fromAxisAndDirection(Axis axis, AxisDirection axisDirection) {
 		for (Direction direction : values())
 			if (direction.axis == axis && direction.axisDirection == axisDirection)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs (varint, UTF-8 string, boolean and optional stream codecs).
+// Stand-in for Minecraft's ByteBufCodecs (varint, UTF-8 string and optional stream codecs).
 package net.minecraft.network.codec;
 
 import io.netty.buffer.ByteBuf;
@@ -29,7 +29,6 @@ public interface ByteBufCodecs {
 		VAR_INT.encode(buffer, bytes.length);
 		buffer.writeBytes(bytes);
 	}, buffer -> buffer.readCharSequence(VAR_INT.decode(buffer), StandardCharsets.UTF_8).toString());
-	StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
 
 	static <B extends ByteBuf, V> StreamCodec<B, Optional<V>> optional(StreamCodec<B, V> codec) {
 		return StreamCodec.of((buffer, value) -> {

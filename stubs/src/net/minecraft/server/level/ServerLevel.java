@@ -30,10 +30,6 @@ public class ServerLevel extends Level {
 			entity.tick();
 	}
 
-	public List<ServerPlayer> players() {
-		return getAllEntities().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
-	}
-
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		Level client = Minecraft.getInstance().level;
 		for (int i = 0; i < count && client != null; i++)

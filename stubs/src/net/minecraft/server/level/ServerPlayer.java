@@ -17,10 +17,6 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	@Override
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		containerCounter = containerCounter % 100 + 1;

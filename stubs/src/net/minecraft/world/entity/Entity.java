@@ -47,14 +47,6 @@ public abstract class Entity {
 		return z;
 	}
 
-	public Vec3 position() {
-		return new Vec3(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
-	}
-
 	public void setPos(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -75,10 +67,6 @@ public abstract class Entity {
 
 	public boolean isAlive() {
 		return !removed;
-	}
-
-	public void discard() {
-		removed = true;
 	}
 
 	public DamageSources damageSources() {

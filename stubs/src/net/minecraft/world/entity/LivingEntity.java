@@ -135,10 +135,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
 	public void completeUsingItem() {
 		if (!useItem.isEmpty()) {
 			ItemStack result = useItem.finishUsingItem(level(), this);

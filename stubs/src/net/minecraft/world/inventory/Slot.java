@@ -18,10 +18,6 @@ public class Slot {
 		this.y = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public boolean mayPlace(ItemStack stack) {
 		return true;
 	}

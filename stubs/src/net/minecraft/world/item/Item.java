@@ -37,24 +37,12 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
-	public Item getCraftingRemainingItem() {
-		return properties.craftingRemainingItem;
-	}
-
 	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
 		return properties.food;
 	}
 
 	public UseAnim getUseAnimation(ItemStack stack) {
 		return properties.food != null ? UseAnim.EAT : UseAnim.NONE;
-	}
-
-	public int getUseDuration(ItemStack stack, LivingEntity entity) {
-		return properties.food != null ? 32 : 0;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

@@ -39,8 +39,4 @@ public class SlotItemHandler extends Slot {
 	public int getMaxStackSize() {
 		return itemHandler.getSlotLimit(index);
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

@@ -40,8 +40,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public ResourceKey<R> getKey() {
 		return key;
 	}
-
-	public boolean isBound() {
-		return ((Registry<?>) BuiltInRegistries.REGISTRY.get(key.registry())).containsKey(key.location());
-	}
 }

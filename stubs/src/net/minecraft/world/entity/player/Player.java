@@ -34,10 +34,6 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public Abilities getAbilities() {
-		return abilities;
-	}
-
 	public boolean hasInfiniteMaterials() {
 		return abilities.instabuild;
 	}

@@ -13,8 +13,4 @@ public record FluidIngredient(Fluid fluid) {
 	public boolean test(FluidStack stack) {
 		return stack.is(fluid);
 	}
-
-	public FluidStack[] getStacks() {
-		return new FluidStack[] {new FluidStack(fluid, FluidType.BUCKET_VOLUME)};
-	}
 }

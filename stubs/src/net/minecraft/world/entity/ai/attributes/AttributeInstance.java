@@ -13,14 +13,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
-	public void setBaseValue(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
 	public void addOrReplacePermanentModifier(AttributeModifier modifier) {
 		modifiers.put(modifier.id(), modifier);
 	}

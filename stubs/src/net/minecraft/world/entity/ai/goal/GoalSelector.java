@@ -10,8 +10,4 @@ public class GoalSelector {
 	public void addGoal(int priority, Goal goal) {
 		goals.add(goal);
 	}
-
-	public List<Goal> getAvailableGoals() {
-		return goals;
-	}
 }

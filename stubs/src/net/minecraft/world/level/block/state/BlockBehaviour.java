@@ -49,10 +49,6 @@ public abstract class BlockBehaviour {
 			level.removeBlockEntity(pos);
 	}
 
-	protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
-		return null;
-	}
-
 	public static class Properties {
 		float destroyTime;
 		float explosionResistance;

@@ -33,10 +33,6 @@ public final class BlockState {
 		return owner == block;
 	}
 
-	public boolean isAir() {
-		return owner == net.minecraft.world.level.block.Blocks.AIR;
-	}
-
 	public boolean hasProperty(Property<?> property) {
 		return values.containsKey(property);
 	}

@@ -19,10 +19,6 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
-	public Iterable<Property<?>> getProperties() {
-		return properties.values();
-	}
-
 	@SuppressWarnings("unchecked")
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
