@@ -104,6 +104,7 @@ public final class Host {
 	}
 
 	private Host() {
+		// The game's bootstrap: vanilla content registers as its classes load.
 		List.of(Items.AIR, MobEffects.POISON, SoundEvents.SLIME_SQUISH, DamageTypes.GENERIC);
 		Path root = modRoot();
 		List<Class<?>> classes = scan(root);
