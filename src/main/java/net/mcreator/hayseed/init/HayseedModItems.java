@@ -109,7 +109,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class HayseedModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("hayseed");
 	public static final DeferredItem<Item> ALE_WORT_BUCKET = REGISTRY.register("ale_wort_bucket", AleWortItem::new);
