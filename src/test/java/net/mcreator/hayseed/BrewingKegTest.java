@@ -69,5 +69,11 @@ class BrewingKegTest {
 		assertTrue(menu.getSlots().get(4).getItem().isEmpty());
 		assertTrue(menu.getSlots().get(3).getItem().is(Items.GLASS_BOTTLE));
 		assertEquals(999, keg.getFluidTank().getFluidInTank(1).getAmount());
+
+		keg.getFluidTank().getTank(1).setFluid(new FluidStack(HayseedModFluids.ALE.get(), 1000));
+		menu.getSlots().get(4).set(new ItemStack(HayseedModItems.CIDER_BOTTLE.get()));
+		menu.getSlots().get(3).set(new ItemStack(Items.GLASS_BOTTLE));
+		assertTrue(ItemStack.matches(new ItemStack(HayseedModItems.CIDER_BOTTLE.get()), menu.getSlots().get(4).getItem()));
+		assertEquals(1000, keg.getFluidTank().getFluidInTank(1).getAmount());
 	}
 }

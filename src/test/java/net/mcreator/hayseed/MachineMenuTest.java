@@ -1,6 +1,7 @@
 package net.mcreator.hayseed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
@@ -18,6 +19,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.Test;
@@ -32,7 +34,7 @@ class MachineMenuTest {
 	}
 
 	@Test
-	void everyMachineOpensItsMenuAndScreenAndKeepsItsItems() {
+	void everyMachineOpensItsMenuAndScreenKeepsItsItemsAndClosesWhenBroken() {
 		List<DeferredBlock<Block>> machines = List.of(HayseedModBlocks.CRUSHING_TUB, HayseedModBlocks.DRYING_BASIN, HayseedModBlocks.APIARY, HayseedModBlocks.ALCHEMIC_CONDENSER, HayseedModBlocks.ADVANCED_ALCHEMIC_CONDENSER,
 				HayseedModBlocks.STORAGE_BARREL, HayseedModBlocks.BREWING_KEG, HayseedModBlocks.TERRACOTTA_POT, HayseedModBlocks.CABINET, HayseedModBlocks.OIL_STATION);
 		for (int i = 0; i < machines.size(); i++) {
@@ -41,6 +43,9 @@ class MachineMenuTest {
 			assertEquals(name, BuiltInRegistries.MENU.getKey(menu.getType()).getPath());
 			assertEquals(menu.getType(), host.clientPlayer.containerMenu.getType());
 			assertTrue(Minecraft.getInstance().screen instanceof AbstractContainerScreen<?> screen && screen.getMenu() == host.clientPlayer.containerMenu && screen instanceof HayseedModScreens.ScreenAccessor);
+			assertTrue(menu.stillValid(host.serverPlayer));
+			host.server.setBlock(new BlockPos(700 + i, 64, 0), Blocks.AIR.defaultBlockState(), 3);
+			assertFalse(menu.stillValid(host.serverPlayer));
 		}
 
 		BlockPos cabinet = new BlockPos(710, 64, 0);

@@ -120,7 +120,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 				(world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get() && (world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get() && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get())
 								|| ((world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get() && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get() && (world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get())
 										|| ((world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get() && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get() && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == HayseedModBlocks.ADVANCED_ALCHEMIC_RETORT.get()))
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5)).getCount() < new Object() {
+				&& RecipeUtils.canOutput(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5), new Object() {
 					public ItemStack getResult(ItemStack top_slot_inputItemInput, ItemStack bottom_slot_inputItemInput, ItemStack bottle_inputItemInput, ItemStack middle_slot_inputItemInput, ItemStack addon_slot_inputItemInput, FluidStack fluid_inputFluidInput) {
 						ItemStack result = ItemStack.EMPTY;
 						boolean recipeInputNotConsumed = true;
@@ -206,7 +206,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						}
 						return stack;
 					}
-				}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)).getMaxStackSize()) {
+				}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)))) {
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "AlchemyTime") != 153) {
 				if (!world.isClientSide()) {
 					BlockPos _bp = BlockPos.containing(x, y, z);
@@ -384,7 +384,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 							return stack;
 						}
 					}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)).copy();
-					_setstack.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5)).getCount() + 1));
+					_setstack.grow(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).getCount());
 					_itemHandlerModifiable.setStackInSlot(5, _setstack);
 				}
 				if (world instanceof Level _level) {

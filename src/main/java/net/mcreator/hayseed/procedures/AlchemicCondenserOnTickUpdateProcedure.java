@@ -65,7 +65,7 @@ public class AlchemicCondenserOnTickUpdateProcedure {
 						return stack;
 					}
 				}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)).getCount() > 0
-				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() < new Object() {
+				&& RecipeUtils.canOutput(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3), new Object() {
 					public ItemStack getResult(ItemStack top_slot_inputItemInput, ItemStack bottom_slot_inputItemInput, ItemStack bottle_inputItemInput,
 							FluidStack fluid_inputFluidInput) {
 						ItemStack result = ItemStack.EMPTY;
@@ -100,7 +100,7 @@ public class AlchemicCondenserOnTickUpdateProcedure {
 								}
 								return stack;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)).getMaxStackSize()
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)))
 				&& (world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() == HayseedModBlocks.ALCHEMIC_RETORT.get()
 						&& world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock() == HayseedModBlocks.ALCHEMIC_RETORT.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == HayseedModBlocks.ALCHEMIC_RETORT.get()
@@ -250,7 +250,7 @@ public class AlchemicCondenserOnTickUpdateProcedure {
 							return stack;
 						}
 					}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)).copy();
-					_setstack.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() + 1);
+					_setstack.grow(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount());
 					_itemHandlerModifiable.setStackInSlot(3, _setstack);
 				}
 				if (world instanceof Level _level) {

@@ -35,7 +35,7 @@ public class BKSlot1Procedure {
 				}
 				return 0;
 			}
-		}.getFluidInTank(world, BlockPos.containing(x, y, z), 0) < 8000 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).getCount() < 16
+		}.getFluidInTank(world, BlockPos.containing(x, y, z), 0) <= 8000 - FluidType.BUCKET_VOLUME && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).getCount() < 16
 				&& (FluidStack.isSameFluid(new Object() {
 					public FluidStack getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 						if(level instanceof ILevelExtension levelExtension) {

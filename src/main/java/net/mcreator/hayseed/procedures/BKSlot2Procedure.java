@@ -7,6 +7,7 @@ import net.mcreator.hayseed.init.HayseedModFluids;
 import net.mcreator.hayseed.init.HayseedModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
@@ -49,7 +50,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.ALE.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.ALE_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.ALE_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -139,7 +140,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.CIDER.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.CIDER_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.CIDER_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -229,7 +230,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.IRON_WINE.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.IRON_WINE_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.IRON_WINE_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -319,7 +320,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.MEAD.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.MEAD_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.MEAD_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -409,7 +410,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.WILDBERRY_WINE.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.WILDBERRY_WINE_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.WILDBERRY_WINE_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -499,7 +500,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.WINE.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.WINE_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.WINE_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -589,7 +590,7 @@ public class BKSlot2Procedure {
 							}
 						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
 						new FluidStack(HayseedModFluids.AMBROSIA.get(), 1))) {
-					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() < 16) {
+					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.AMBROSIA_BOTTLE.get())) {
 						{
 							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.AMBROSIA_BOTTLE.get())).copy());
 							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
@@ -676,6 +677,11 @@ public class BKSlot2Procedure {
 				return _ihc.getStackInSlot(slotid);
 		}
 		return ItemStack.EMPTY;
+	}
+
+	private static boolean canBottle(LevelAccessor world, BlockPos pos, Item drink) {
+		ItemStack output = itemFromBlockInventory(world, pos, 4);
+		return output.getCount() < 16 && (output.isEmpty() || output.is(drink));
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {

@@ -18,6 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 import net.neoforged.neoforge.fluids.FluidStack;
@@ -82,8 +83,8 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						}
 						return 0;
 					}
-				}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) 0) < 8000) {
-			if (entity instanceof Player _player) {
+				}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) 0) < 8000 && tankAccepts(world, BlockPos.containing(x, y, z))) {
+			{
 				ItemStack _setstack = new Object() {
 					public ItemStack getResult(ItemStack crushed_itemItemInput) {
 						ItemStack result = ItemStack.EMPTY;
@@ -126,7 +127,10 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						return result;
 					}
 				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()).getCount()));
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				else if (world instanceof Level _level)
+					Block.popResource(_level, BlockPos.containing(x, y, z), _setstack);
 			}
 			new Object() {
 				public void setFluidWithAmount(LevelAccessor level, BlockPos pos, int tank, FluidStack fluid, int amount) {
@@ -134,7 +138,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						IFluidHandler fluidHandler = extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 						if (fluidHandler != null) {
 							int fill = Math.min(fluidHandler.getTankCapacity(tank), amount);
-							var stack = new FluidStack(fluid.getFluid(), fill);
+							var stack = new FluidStack(fluid.isEmpty() ? fluidHandler.getFluidInTank(tank).getFluid() : fluid.getFluid(), fill);
 							try {
 								// Tanks are usually reached through a "getTank" accessor on the handler
 								Method method = fluidHandler.getClass().getMethod("getTank", int.class);
@@ -226,6 +230,15 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 				_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 			}
 		}
+	}
+
+	private static boolean tankAccepts(LevelAccessor world, BlockPos pos) {
+		IFluidHandler handler = world instanceof ILevelExtension ext ? ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null) : null;
+		FluidStack tank = handler != null ? handler.getFluidInTank(0) : FluidStack.EMPTY;
+		for (CrushingRecipeTypeRecipe recipe : RecipeUtils.getRecipes(world, CrushingRecipeTypeRecipe.Type.INSTANCE))
+			if (RecipeUtils.validate(itemFromBlockInventory(world, pos, 0), recipe.crushed_itemItemInput()))
+				return tank.isEmpty() || recipe.getFluidStackResult("output_fluid").isEmpty() || FluidStack.isSameFluid(tank, recipe.getFluidStackResult("output_fluid"));
+		return true;
 	}
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {

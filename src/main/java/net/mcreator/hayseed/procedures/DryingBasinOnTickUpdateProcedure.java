@@ -22,7 +22,7 @@ public class DryingBasinOnTickUpdateProcedure {
 		ItemStack output = items.getStackInSlot(0);
 		for (DryingRecipeTypeRecipe recipe : RecipeUtils.getRecipes(world, DryingRecipeTypeRecipe.Type.INSTANCE)) {
 			ItemStack result = recipe.getItemStackResult("item_output");
-			if (RecipeUtils.validate(fluid, recipe.fluid_inputFluidInput()) && (output.isEmpty() || ItemStack.isSameItemSameComponents(output, result) && output.getCount() + result.getCount() <= output.getMaxStackSize())) {
+			if (RecipeUtils.validate(fluid, recipe.fluid_inputFluidInput()) && RecipeUtils.canOutput(output, result)) {
 				double dryTime = blockEntity.getPersistentData().getDouble("DryTime") + 1;
 				if (dryTime >= 100) {
 					fluid.shrink(RecipeUtils.amount(recipe.fluid_inputFluidInput()));

@@ -34,6 +34,10 @@ public class RecipeUtils {
 		return ingredient.test(stack);
 	}
 
+	public static boolean canOutput(ItemStack output, ItemStack result) {
+		return output.isEmpty() || ItemStack.isSameItemSameComponents(output, result) && output.getCount() + result.getCount() <= output.getMaxStackSize();
+	}
+
 	public static int amount(Ingredient ingredient) {
 		return ingredient.isEmpty() ? 0 : 1;
 	}

@@ -23,7 +23,12 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
 public class AdvancedAlchemicCondenserBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(6, ItemStack.EMPTY);
-	private final FluidTank fluidTank = new FluidTank(8000);
+	private final FluidTank fluidTank = new FluidTank(8000) {
+		@Override
+		protected void onContentsChanged() {
+			setChanged();
+		}
+	};
 
 	public AdvancedAlchemicCondenserBlockEntity(BlockPos position, BlockState state) {
 		super(HayseedModBlockEntities.ADVANCED_ALCHEMIC_CONDENSER.get(), position, state);

@@ -23,7 +23,12 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
 public class AlchemicCondenserBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(4, ItemStack.EMPTY);
-	private final FluidTank fluidTank = new FluidTank(8000);
+	private final FluidTank fluidTank = new FluidTank(8000) {
+		@Override
+		protected void onContentsChanged() {
+			setChanged();
+		}
+	};
 
 	public AlchemicCondenserBlockEntity(BlockPos position, BlockState state) {
 		super(HayseedModBlockEntities.ALCHEMIC_CONDENSER.get(), position, state);

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
 public class BrewingKegBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(5, ItemStack.EMPTY);
-	private final FluidTank[] tanks = {new FluidTank(8000), new FluidTank(8000)};
+	private final FluidTank[] tanks = {tank(), tank()};
 	private final KegFluidHandler fluidHandler = new KegFluidHandler();
 
 	public BrewingKegBlockEntity(BlockPos position, BlockState state) {
@@ -94,6 +94,15 @@ public class BrewingKegBlockEntity extends RandomizableContainerBlockEntity impl
 	@Override
 	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
 		return true;
+	}
+
+	private FluidTank tank() {
+		return new FluidTank(8000) {
+			@Override
+			protected void onContentsChanged() {
+				setChanged();
+			}
+		};
 	}
 
 	public KegFluidHandler getFluidTank() {

@@ -23,7 +23,12 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
 public class CrushingTubBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(2, ItemStack.EMPTY);
-	private final FluidTank fluidTank = new FluidTank(8000);
+	private final FluidTank fluidTank = new FluidTank(8000) {
+		@Override
+		protected void onContentsChanged() {
+			setChanged();
+		}
+	};
 
 	public CrushingTubBlockEntity(BlockPos position, BlockState state) {
 		super(HayseedModBlockEntities.CRUSHING_TUB.get(), position, state);

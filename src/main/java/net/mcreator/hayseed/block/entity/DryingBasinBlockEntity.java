@@ -23,7 +23,12 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
 public class DryingBasinBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(1, ItemStack.EMPTY);
-	private final FluidTank fluidTank = new FluidTank(8000);
+	private final FluidTank fluidTank = new FluidTank(8000) {
+		@Override
+		protected void onContentsChanged() {
+			setChanged();
+		}
+	};
 
 	public DryingBasinBlockEntity(BlockPos position, BlockState state) {
 		super(HayseedModBlockEntities.DRYING_BASIN.get(), position, state);

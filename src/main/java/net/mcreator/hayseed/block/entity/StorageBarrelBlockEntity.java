@@ -23,7 +23,12 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
 public class StorageBarrelBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(27, ItemStack.EMPTY);
-	private final FluidTank fluidTank = new FluidTank(8000);
+	private final FluidTank fluidTank = new FluidTank(8000) {
+		@Override
+		protected void onContentsChanged() {
+			setChanged();
+		}
+	};
 
 	public StorageBarrelBlockEntity(BlockPos position, BlockState state) {
 		super(HayseedModBlockEntities.STORAGE_BARREL.get(), position, state);

@@ -9,6 +9,7 @@ import net.mcreator.hayseed.procedures.BKSlot1Procedure;
 import net.mcreator.hayseed.procedures.BKSlot2Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -84,7 +85,7 @@ public class BrewingKegGuiMenu extends AbstractContainerMenu implements HayseedM
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return world.getBlockEntity(new BlockPos(x, y, z)) instanceof Container container && container.stillValid(player);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import net.mcreator.hayseed.init.HayseedModMenus;
 import net.mcreator.hayseed.procedures.CTSlot1Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -62,7 +63,7 @@ public class CrushingTubGuiMenu extends AbstractContainerMenu implements Hayseed
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return world.getBlockEntity(new BlockPos(x, y, z)) instanceof Container container && container.stillValid(player);
 	}
 
 	@Override

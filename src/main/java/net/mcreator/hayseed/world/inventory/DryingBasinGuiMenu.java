@@ -7,6 +7,7 @@ import java.util.Map;
 import net.mcreator.hayseed.init.HayseedModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -52,7 +53,7 @@ public class DryingBasinGuiMenu extends AbstractContainerMenu implements Hayseed
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return world.getBlockEntity(new BlockPos(x, y, z)) instanceof Container container && container.stillValid(player);
 	}
 
 	@Override
