@@ -121,8 +121,7 @@ public record AdvancedAlchemyRecipeTypeRecipe(Optional<Ingredient> top_slot_inpu
 	@Override
 	@Nonnull
 	public NonNullList<Ingredient> getIngredients() {
-		NonNullList<Ingredient> list = NonNullList.withSize(1, Ingredient.EMPTY);
-		return list;
+		return NonNullList.withSize(1, Ingredient.EMPTY);
 	}
 
 	@Override

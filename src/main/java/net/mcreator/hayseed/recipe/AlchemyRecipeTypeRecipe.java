@@ -122,8 +122,7 @@ public record AlchemyRecipeTypeRecipe(Ingredient top_slot_inputItemInput, Ingred
     @Override
     @Nonnull
     public NonNullList<Ingredient> getIngredients() {
-        NonNullList<Ingredient> nonnulllist = NonNullList.withSize(1, Ingredient.EMPTY);
-        return nonnulllist;
+        return NonNullList.withSize(1, Ingredient.EMPTY);
     }
 
     @Override

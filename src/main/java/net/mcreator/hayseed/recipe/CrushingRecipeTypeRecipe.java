@@ -120,8 +120,7 @@ public record CrushingRecipeTypeRecipe(Ingredient crushed_itemItemInput, FluidSt
     @Override
     @Nonnull
     public NonNullList<Ingredient> getIngredients() {
-        NonNullList<Ingredient> nonnulllist = NonNullList.withSize(1, Ingredient.EMPTY);
-        return nonnulllist;
+        return NonNullList.withSize(1, Ingredient.EMPTY);
     }
 
     @Override

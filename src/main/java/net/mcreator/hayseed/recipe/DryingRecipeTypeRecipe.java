@@ -113,8 +113,7 @@ public record DryingRecipeTypeRecipe(SizedFluidIngredient fluid_inputFluidInput,
     @Override
     @Nonnull 
     public NonNullList<Ingredient> getIngredients() {
-        NonNullList<Ingredient> nonnulllist = NonNullList.withSize(1, Ingredient.EMPTY);
-        return nonnulllist;
+        return NonNullList.withSize(1, Ingredient.EMPTY);
     }
 
     @Override

@@ -113,8 +113,7 @@ public record KegBrewingRecipeTypeRecipe(SizedFluidIngredient fluid_inputFluidIn
     @Override
     @Nonnull
     public NonNullList<Ingredient> getIngredients() {
-        NonNullList<Ingredient> nonnulllist = NonNullList.withSize(1, Ingredient.EMPTY);
-        return nonnulllist;
+        return NonNullList.withSize(1, Ingredient.EMPTY);
     }
 
     @Override
