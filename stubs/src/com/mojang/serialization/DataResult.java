@@ -1,7 +1,6 @@
 // Stand-in for Mojang DataFixerUpper's DataResult (success value or error message).
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1's Entity (with NeoForge's persistent data).
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;

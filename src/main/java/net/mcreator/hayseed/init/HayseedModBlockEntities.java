@@ -10,7 +10,6 @@ import net.mcreator.hayseed.block.entity.DryingBasinBlockEntity;
 import net.mcreator.hayseed.block.entity.OilStationBlockEntity;
 import net.mcreator.hayseed.block.entity.StorageBarrelBlockEntity;
 import net.mcreator.hayseed.block.entity.TerracottaPotBlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;

@@ -2,7 +2,6 @@ package net.mcreator.hayseed.init;
 
 import net.mcreator.hayseed.client.renderer.AvatarOfHellfireRenderer;
 import net.mcreator.hayseed.client.renderer.StarborneSpecterRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

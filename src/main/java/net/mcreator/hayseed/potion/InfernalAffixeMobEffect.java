@@ -12,7 +12,7 @@ public class InfernalAffixeMobEffect extends MobEffect {
 	public InfernalAffixeMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -2209536);
 		this.addAttributeModifier(Attributes.BURNING_TIME, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.infernal_affixe_0"), -30, AttributeModifier.Operation.ADD_VALUE);
-		this.addAttributeModifier(Attributes.STEP_HEIGHT, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.infernal_affixe_1"), (double) 1, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.STEP_HEIGHT, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.infernal_affixe_1"), 1, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.infernal_affixe_2"), 0.3, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 	}
 

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class IronSkinMobEffect extends MobEffect {
 	public IronSkinMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1250068);
-        this.addAttributeModifier(Attributes.ARMOR, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.iron_skin_0"), (double) 3, AttributeModifier.Operation.ADD_VALUE);
-		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.iron_skin_1"), (double) 2, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.ARMOR, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.iron_skin_0"), 3, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("hayseed", "effect.iron_skin_1"), 2, AttributeModifier.Operation.ADD_VALUE);
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -54,7 +53,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 			public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 				ItemStack stack = ItemStack.EMPTY;
 				if (level instanceof ILevelExtension extension) {
-					IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (itemHandler != null) {
 						stack = itemHandler.getStackInSlot(slot);
 					}
@@ -65,7 +64,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 			public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 				ItemStack stack = ItemStack.EMPTY;
 				if (level instanceof ILevelExtension extension) {
-					IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (itemHandler != null) {
 						stack = itemHandler.getStackInSlot(slot);
 					}
@@ -76,7 +75,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 			public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 				ItemStack stack = ItemStack.EMPTY;
 				if (level instanceof ILevelExtension extension) {
-					IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (itemHandler != null) {
 						stack = itemHandler.getStackInSlot(slot);
 					}
@@ -87,7 +86,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 			public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 				ItemStack stack = ItemStack.EMPTY;
 				if (level instanceof ILevelExtension extension) {
-					IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (itemHandler != null) {
 						stack = itemHandler.getStackInSlot(slot);
 					}
@@ -98,7 +97,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 			public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 				ItemStack stack = ItemStack.EMPTY;
 				if (level instanceof ILevelExtension extension) {
-					IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (itemHandler != null) {
 						stack = itemHandler.getStackInSlot(slot);
 					}
@@ -109,7 +108,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 			public FluidStack getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 				FluidStack stack = FluidStack.EMPTY;
 				if (level instanceof ILevelExtension extension) {
-					IFluidHandler fluidHandler = (IFluidHandler) extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+					IFluidHandler fluidHandler = extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 					if (fluidHandler != null) {
 						stack = fluidHandler.getFluidInTank(tank);
 					}
@@ -144,7 +143,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 					public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 						ItemStack stack = ItemStack.EMPTY;
 						if (level instanceof ILevelExtension extension) {
-							IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+							IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 							if (itemHandler != null) {
 								stack = itemHandler.getStackInSlot(slot);
 							}
@@ -155,7 +154,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 					public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 						ItemStack stack = ItemStack.EMPTY;
 						if (level instanceof ILevelExtension extension) {
-							IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+							IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 							if (itemHandler != null) {
 								stack = itemHandler.getStackInSlot(slot);
 							}
@@ -166,7 +165,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 					public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 						ItemStack stack = ItemStack.EMPTY;
 						if (level instanceof ILevelExtension extension) {
-							IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+							IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 							if (itemHandler != null) {
 								stack = itemHandler.getStackInSlot(slot);
 							}
@@ -177,7 +176,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 					public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 						ItemStack stack = ItemStack.EMPTY;
 						if (level instanceof ILevelExtension extension) {
-							IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+							IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 							if (itemHandler != null) {
 								stack = itemHandler.getStackInSlot(slot);
 							}
@@ -188,7 +187,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 					public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 						ItemStack stack = ItemStack.EMPTY;
 						if (level instanceof ILevelExtension extension) {
-							IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+							IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 							if (itemHandler != null) {
 								stack = itemHandler.getStackInSlot(slot);
 							}
@@ -199,7 +198,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 					public FluidStack getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 						FluidStack stack = FluidStack.EMPTY;
 						if (level instanceof ILevelExtension extension) {
-							IFluidHandler fluidHandler = (IFluidHandler) extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+							IFluidHandler fluidHandler = extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 							if (fluidHandler != null) {
 								stack = fluidHandler.getFluidInTank(tank);
 							}
@@ -321,7 +320,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 							ItemStack stack = ItemStack.EMPTY;
 							if (level instanceof ILevelExtension extension) {
-								IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+								IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 								if (itemHandler != null) {
 									stack = itemHandler.getStackInSlot(slot);
 								}
@@ -332,7 +331,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 							ItemStack stack = ItemStack.EMPTY;
 							if (level instanceof ILevelExtension extension) {
-								IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+								IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 								if (itemHandler != null) {
 									stack = itemHandler.getStackInSlot(slot);
 								}
@@ -343,7 +342,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 							ItemStack stack = ItemStack.EMPTY;
 							if (level instanceof ILevelExtension extension) {
-								IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+								IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 								if (itemHandler != null) {
 									stack = itemHandler.getStackInSlot(slot);
 								}
@@ -354,7 +353,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 							ItemStack stack = ItemStack.EMPTY;
 							if (level instanceof ILevelExtension extension) {
-								IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+								IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 								if (itemHandler != null) {
 									stack = itemHandler.getStackInSlot(slot);
 								}
@@ -365,7 +364,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						public ItemStack getItemInSlot(LevelAccessor level, BlockPos pos, int slot) {
 							ItemStack stack = ItemStack.EMPTY;
 							if (level instanceof ILevelExtension extension) {
-								IItemHandler itemHandler = (IItemHandler) extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+								IItemHandler itemHandler = extension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 								if (itemHandler != null) {
 									stack = itemHandler.getStackInSlot(slot);
 								}
@@ -376,7 +375,7 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 						public FluidStack getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 							FluidStack stack = FluidStack.EMPTY;
 							if (level instanceof ILevelExtension extension) {
-								IFluidHandler fluidHandler = (IFluidHandler) extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+								IFluidHandler fluidHandler = extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 								if (fluidHandler != null) {
 									stack = fluidHandler.getFluidInTank(tank);
 								}
@@ -389,9 +388,9 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.brewing_stand.brew")), SoundSource.BLOCKS, 1, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.brewing_stand.brew")), SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.brewing_stand.brew")), SoundSource.BLOCKS, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.brewing_stand.brew")), SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				if (!world.isClientSide()) {
@@ -407,11 +406,11 @@ public class AdvancedAlchemicCondenserOnTickUpdateProcedure {
 		}
 	}
 
-	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int _sltid) {
+	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler _itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-			if (_itemHandler != null)
-				return _itemHandler.getStackInSlot(_sltid);
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (itemHandler != null)
+				return itemHandler.getStackInSlot(slot);
 		}
 		return ItemStack.EMPTY;
 	}

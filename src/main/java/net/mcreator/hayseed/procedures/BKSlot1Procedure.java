@@ -26,20 +26,20 @@ public class BKSlot1Procedure {
 					return new FluidStack(bucketItem.content,FluidType.BUCKET_VOLUME);
 				return FluidStack.EMPTY;
 			}
-		}.getFluidFromBucket(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy().getItem()).isEmpty() && (new Object() {
+		}.getFluidFromBucket(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem()).isEmpty() && (new Object() {
 			public int getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 				if (level instanceof ILevelExtension levelExtension){
-					IFluidHandler _fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+					IFluidHandler _fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 					if(_fluidHandler != null)
 						return _fluidHandler.getFluidInTank(tank).getAmount();
 				}
 				return 0;
 			}
-		}.getFluidInTank(world, BlockPos.containing(x, y, z), 0) <= 8000 - FluidType.BUCKET_VOLUME && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).getCount() < 16
+		}.getFluidInTank(world, BlockPos.containing(x, y, z), 0) <= 8000 - FluidType.BUCKET_VOLUME && itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() < 16
 				&& (FluidStack.isSameFluid(new Object() {
 					public FluidStack getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 						if(level instanceof ILevelExtension levelExtension) {
-							IFluidHandler _fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+							IFluidHandler _fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 							if(_fluidHandler != null) {
 								return _fluidHandler.getFluidInTank(tank).copy();
 							}
@@ -52,10 +52,10 @@ public class BKSlot1Procedure {
 					return new FluidStack(bucketItem.content,FluidType.BUCKET_VOLUME);
 				return FluidStack.EMPTY;
 			}
-		}.getFluidFromBucket(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy().getItem())) || new Object() {
+		}.getFluidFromBucket(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem())) || new Object() {
 			public FluidStack getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 				if(level instanceof ILevelExtension levelExtension) {
-					IFluidHandler _fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+					IFluidHandler _fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 					if(_fluidHandler != null) {
 						return _fluidHandler.getFluidInTank(tank).copy();
 					}
@@ -64,10 +64,10 @@ public class BKSlot1Procedure {
 			}
 		}.getFluidInTank(world, BlockPos.containing(x, y, z), 0).isEmpty()))) {
 			{
-				int _amount = (int) new Object() {
+				int _amount = new Object() {
 					public int getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 						if (level instanceof ILevelExtension levelExtension){
-							IFluidHandler _fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+							IFluidHandler _fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 							if(_fluidHandler != null)
 								return _fluidHandler.getFluidInTank(tank).getAmount();
 						}
@@ -77,7 +77,7 @@ public class BKSlot1Procedure {
 				new Object() {
 					public void setFluidWithAmount(LevelAccessor level, BlockPos pos, int tank, FluidStack fluid, int amount) {
 						if (level instanceof ILevelExtension levelExtension) {
-							IFluidHandler _fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
+							IFluidHandler _fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 							if (_fluidHandler != null) {
 								int capacity = _fluidHandler.getTankCapacity(tank);
 								if (amount > capacity)
@@ -113,15 +113,15 @@ public class BKSlot1Procedure {
 							return new FluidStack(bucketItem.content,FluidType.BUCKET_VOLUME);
 						return FluidStack.EMPTY;
 					}
-				}.getFluidFromBucket(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy().getItem()), _amount);
+				}.getFluidFromBucket(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem()), _amount);
 			}
 			if (world instanceof ILevelExtension levelExtension && levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 				ItemStack _setstack = new ItemStack(Items.BUCKET).copy();
-				_setstack.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).getCount() + 1));
-				itemHandlerModifiable.setStackInSlot((int) 2, _setstack);
+				_setstack.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() + 1);
+				itemHandlerModifiable.setStackInSlot(2, _setstack);
 			}
 			if (world instanceof ILevelExtension levelExtension && levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-				int _slotid = (int) 1;
+				int _slotid = 1;
 				ItemStack _setstack = itemHandlerModifiable.getStackInSlot(_slotid).copy();
 				_setstack.shrink(1);
 				itemHandlerModifiable.setStackInSlot(_slotid, _setstack);

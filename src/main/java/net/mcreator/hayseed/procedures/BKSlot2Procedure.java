@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -25,7 +24,7 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 public class BKSlot2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Turns a glass bottle in slot 3 and 1000 mB from tank 1 into a bottled drink in slot 4, copying the stored quality onto it
-		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy()).getItem() == Items.GLASS_BOTTLE) {
+		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy()).getItem() == Items.GLASS_BOTTLE) {
 			if (new Object() {
 				public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 					if (world instanceof ILevelExtension _ext) {
@@ -35,7 +34,7 @@ public class BKSlot2Procedure {
 					}
 					return 0;
 				}
-			}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) >= 1000) {
+			}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) >= 1000) {
 				if (FluidStack.isSameFluid(
 						new Object() {
 							public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
@@ -48,29 +47,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.ALE.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.ALE_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.ALE_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.ALE_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -78,25 +76,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -108,7 +106,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -118,11 +116,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -138,29 +136,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.CIDER.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.CIDER_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.CIDER_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.CIDER_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -168,25 +165,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -198,7 +195,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -208,11 +205,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -228,29 +225,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.IRON_WINE.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.IRON_WINE_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.IRON_WINE_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.IRON_WINE_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -258,25 +254,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -288,7 +284,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -298,11 +294,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -318,29 +314,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.MEAD.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.MEAD_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.MEAD_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.MEAD_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -348,25 +343,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -378,7 +373,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -388,11 +383,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -408,29 +403,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.WILDBERRY_WINE.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.WILDBERRY_WINE_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.WILDBERRY_WINE_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.WILDBERRY_WINE_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -438,25 +432,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -468,7 +462,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -478,11 +472,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -498,29 +492,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.WINE.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.WINE_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.WINE_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.WINE_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -528,25 +521,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -558,7 +551,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -568,11 +561,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -588,29 +581,28 @@ public class BKSlot2Procedure {
 								}
 								return FluidStack.EMPTY;
 							}
-						}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+						}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 						new FluidStack(HayseedModFluids.AMBROSIA.get(), 1))) {
 					if (canBottle(world, BlockPos.containing(x, y, z), HayseedModItems.AMBROSIA_BOTTLE.get())) {
 						{
-							ItemStack _ist = (new ItemStack((ItemLike) (HayseedModItems.AMBROSIA_BOTTLE.get())).copy());
-							_ist.setCount((int) ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4))).getCount() + 1));
+							ItemStack _ist = (new ItemStack(HayseedModItems.AMBROSIA_BOTTLE.get()).copy());
+							_ist.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot((int) (4), _ist);
+								_itemHandlerModifiable.setStackInSlot(4, _ist);
 						}
 						{
-							String _tagName = "Quality";
 							double _tagValue = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "StoredQuality");
 							CustomData.update(DataComponents.CUSTOM_DATA, new Object() {
 								public ItemStack getItemInSlot(LevelAccessor world, BlockPos pos, int slotid) {
 									ItemStack stack = ItemStack.EMPTY;
 									if (world instanceof ILevelExtension _ext) {
-										IItemHandler _iht = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-										if (_iht != null)
-											stack = _iht.getStackInSlot(slotid);
+										IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+										if (_itemHandler != null)
+											stack = _itemHandler.getStackInSlot(slotid);
 									}
 									return stack;
 								}
-							}.getItemInSlot(world, BlockPos.containing(x, y, z), (int) (4)), tag -> tag.putDouble("Quality", _tagValue));
+							}.getItemInSlot(world, BlockPos.containing(x, y, z), 4), tag -> tag.putDouble("Quality", _tagValue));
 						}
 						new Object() {
 							public void setFluidWithAmount(LevelAccessor world, BlockPos pos, int tank, FluidStack fluidStack, int amount) {
@@ -618,25 +610,25 @@ public class BKSlot2Procedure {
 									IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
 									if (_fluidHandler != null) {
 										int fillAmount = Math.min(_fluidHandler.getTankCapacity(tank), amount);
-										FluidStack newS = new FluidStack(fluidStack.getFluid(), fillAmount);
+										FluidStack fluidToSet = new FluidStack(fluidStack.getFluid(), fillAmount);
 										try {
 											Method getTank = _fluidHandler.getClass().getMethod("getTank", int.class);
 											getTank.setAccessible(true);
 											Object tankObj = getTank.invoke(_fluidHandler, tank);
 											if (tankObj instanceof FluidTank _ft)
-												_ft.setFluid(newS);
-											else if (_fluidHandler instanceof FluidTank _ftt)
-												_ftt.setFluid(newS);
+												_ft.setFluid(fluidToSet);
+											else if (_fluidHandler instanceof FluidTank _ft)
+												_ft.setFluid(fluidToSet);
 										} catch (NoSuchMethodException e) {
 											if (_fluidHandler instanceof FluidTank _ft)
-												((FluidTank) _ft).setFluid(newS);
+												_ft.setFluid(fluidToSet);
 										} catch (IllegalAccessException | InvocationTargetException exception) {
 											exception.printStackTrace();
 										}
 									}
 								}
 							}
-						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) (1),
+						}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 1,
 								new Object() {
 									public FluidStack getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -648,7 +640,7 @@ public class BKSlot2Procedure {
 										}
 										return FluidStack.EMPTY;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)),
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1),
 								new Object() {
 									public int getFluidInTank(LevelAccessor world, BlockPos pos, int tank) {
 										if (world instanceof ILevelExtension _ext) {
@@ -658,11 +650,11 @@ public class BKSlot2Procedure {
 										}
 										return 0;
 									}
-								}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) (1)) - 1000);
+								}.getFluidInTank(world, BlockPos.containing(x, y, z), 1) - 1000);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot((int) (3)).copy();
-							_setstack.shrink((int) (1));
-							_itemHandlerModifiable.setStackInSlot((int) (3), _setstack);
+							ItemStack _setstack = _itemHandlerModifiable.getStackInSlot(3).copy();
+							_setstack.shrink(1);
+							_itemHandlerModifiable.setStackInSlot(3, _setstack);
 						}
 					}
 				}
@@ -670,11 +662,11 @@ public class BKSlot2Procedure {
 		}
 	}
 
-	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slotid) {
-		if (world instanceof ILevelExtension _ext) {
-			IItemHandler _ihc = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-			if (_ihc != null)
-				return _ihc.getStackInSlot(slotid);
+	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
+		if (world instanceof ILevelExtension ext) {
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (itemHandler != null)
+				return itemHandler.getStackInSlot(slot);
 		}
 		return ItemStack.EMPTY;
 	}

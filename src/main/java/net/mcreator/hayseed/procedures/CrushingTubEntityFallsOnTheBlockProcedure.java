@@ -11,7 +11,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -52,7 +51,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 				}
 				return result;
 			}
-		}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()).getCount() > 0
+		}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()).getCount() > 0
 				|| !new Object() {
 					public FluidStack getResult(ItemStack crushed_itemItemInput) {
 						FluidStack result = FluidStack.EMPTY;
@@ -73,7 +72,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						}
 						return result;
 					}
-				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()).isEmpty())
+				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()).isEmpty())
 				&& new Object() {
 					public int getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 						if (level instanceof ILevelExtension extension) {
@@ -83,7 +82,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						}
 						return 0;
 					}
-				}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) 0) < 8000 && tankAccepts(world, BlockPos.containing(x, y, z))) {
+				}.getFluidInTank(world, BlockPos.containing(x, y, z), 0) < 8000 && tankAccepts(world, BlockPos.containing(x, y, z))) {
 			{
 				ItemStack _setstack = new Object() {
 					public ItemStack getResult(ItemStack crushed_itemItemInput) {
@@ -105,7 +104,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						}
 						return result;
 					}
-				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()).copy();
+				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()).copy();
 				_setstack.setCount((new Object() {
 					public ItemStack getResult(ItemStack crushed_itemItemInput) {
 						ItemStack result = ItemStack.EMPTY;
@@ -126,7 +125,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						}
 						return result;
 					}
-				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()).getCount()));
+				}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()).getCount()));
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				else if (world instanceof Level _level)
@@ -144,14 +143,14 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 								Method method = fluidHandler.getClass().getMethod("getTank", int.class);
 								method.setAccessible(true);
 								var tankObj = method.invoke(fluidHandler, tank);
-								if (tankObj instanceof FluidTank fTank) {
-									fTank.setFluid(stack);
-								} else if (fluidHandler instanceof FluidTank fTankA) {
-									fTankA.setFluid(stack);
+								if (tankObj instanceof FluidTank fluidTank) {
+									fluidTank.setFluid(stack);
+								} else if (fluidHandler instanceof FluidTank fluidTank) {
+									fluidTank.setFluid(stack);
 								}
-							} catch (NoSuchMethodException fallback) {
-								if (fluidHandler instanceof FluidTank fTankF) {
-									fTankF.setFluid(stack);
+							} catch (NoSuchMethodException e) {
+								if (fluidHandler instanceof FluidTank fluidTank) {
+									fluidTank.setFluid(stack);
 								}
 							} catch (IllegalAccessException | InvocationTargetException e) {
 								e.printStackTrace();
@@ -159,7 +158,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 						}
 					}
 				}
-			}.setFluidWithAmount(world, BlockPos.containing(x, y, z), (int) 0, new Object() {
+			}.setFluidWithAmount(world, BlockPos.containing(x, y, z), 0, new Object() {
 				public FluidStack getResult(ItemStack crushed_itemItemInput) {
 					FluidStack result = FluidStack.EMPTY;
 					boolean recipeInputNotConsumed = true;
@@ -179,8 +178,8 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 					}
 					return result;
 				}
-			}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()),
-					(int) (new Object() {
+			}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
+					new Object() {
 						public int getFluidInTank(LevelAccessor level, BlockPos pos, int tank) {
 							if (level instanceof ILevelExtension extension) {
 								IFluidHandler fluidHandler = extension.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
@@ -189,7 +188,7 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 							}
 							return 0;
 						}
-					}.getFluidInTank(world, BlockPos.containing(x, y, z), (int) 0)
+					}.getFluidInTank(world, BlockPos.containing(x, y, z), 0)
 							+ (new Object() {
 								public FluidStack getResult(ItemStack crushed_itemItemInput) {
 									FluidStack result = FluidStack.EMPTY;
@@ -210,23 +209,23 @@ public class CrushingTubEntityFallsOnTheBlockProcedure {
 									}
 									return result;
 								}
-							}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()).getAmount())));
+							}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()).getAmount()));
 			if (world instanceof ServerLevel _level) {
-				if (new ItemParticleOption(ParticleTypes.ITEM, itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()) != null)
-					_level.sendParticles(new ItemParticleOption(ParticleTypes.ITEM, itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy()), x + 0.5, y, z + 0.5,
-							(int) 45, 0.25, 0.25, 0.25, 0.035);
+				if (new ItemParticleOption(ParticleTypes.ITEM, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()) != null)
+					_level.sendParticles(new ItemParticleOption(ParticleTypes.ITEM, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), x + 0.5, y, z + 0.5,
+							45, 0.25, 0.25, 0.25, 0.035);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.slime.squish")), SoundSource.BLOCKS, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.slime.squish")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.slime.squish")), SoundSource.BLOCKS, 1, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.slime.squish")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-				int _slotid = (int) 0;
+				int _slotid = 0;
 				ItemStack _stk = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
-				_stk.shrink((int) 1);
+				_stk.shrink(1);
 				_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 			}
 		}

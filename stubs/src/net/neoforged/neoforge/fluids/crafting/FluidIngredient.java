@@ -3,7 +3,6 @@ package net.neoforged.neoforge.fluids.crafting;
 
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public record FluidIngredient(Fluid fluid) {
 	public static FluidIngredient single(Fluid fluid) {
